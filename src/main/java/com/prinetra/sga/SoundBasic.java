@@ -85,7 +85,7 @@ public class SoundBasic extends MenuSystem {
             // These attributes apply to every stream played through this pool.
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
-                    .setContentType(14)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build();
             // Up to 16 sounds can play at once, the same count as the buttons.
             soundPool = new SoundPool.Builder()

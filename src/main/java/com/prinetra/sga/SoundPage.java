@@ -83,7 +83,7 @@ public class SoundPage extends MenuSystem {
             // These attributes apply to every stream this pool plays.
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
-                    .setContentType(14)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build();
             // At most 16 sounds play together, one for each button.
             soundPool = new SoundPool.Builder()

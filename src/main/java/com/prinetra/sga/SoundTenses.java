@@ -83,7 +83,7 @@ public class SoundTenses extends MenuSystem {
             // These attributes are shared by every stream played through the pool.
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_GAME)
-                    .setContentType(14)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build();
             // A limit of 16 simultaneous streams, one per button.
             soundPool = new SoundPool.Builder()
