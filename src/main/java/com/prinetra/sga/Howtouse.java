@@ -30,6 +30,8 @@ public class Howtouse extends AppCompatActivity {
 
     Switch sw;
 
+    MediaPlayer audio1MP;
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu, menu);
@@ -98,7 +100,7 @@ public class Howtouse extends AppCompatActivity {
         // One player is created per screen and reused. MediaPlayer.create returns null if the
         // sound cannot be prepared, and the tap would then throw. A start() after playback has
         // completed plays it again from the beginning.
-        final MediaPlayer audio1MP = MediaPlayer.create(Howtouse.this, R.raw.cl_audio1);
+        audio1MP = MediaPlayer.create(Howtouse.this, R.raw.cl_audio1);
         ((Button) findViewById(R.id.howtobutton1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,5 +108,13 @@ public class Howtouse extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (audio1MP != null) {
+            audio1MP.release();
+        }
     }
 }

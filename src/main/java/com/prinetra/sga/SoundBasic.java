@@ -61,6 +61,7 @@ public class SoundBasic extends MenuSystem {
                 this.setTitle(cursor2.getString(1));
             }
         }
+        cursor2.close();
 
         // Выбор нужных ячеек и строк из таблицы и использование этих данных для заполнения кнопок
         Cursor cursor = databaseAccess.alldata(file);
@@ -79,6 +80,8 @@ public class SoundBasic extends MenuSystem {
                 translations.add(cursor.getString(4));
             }
         }
+        cursor.close();
+        databaseAccess.close();
 
         // Обеспечение обратной совместимости с Android версии 5.0 и выше
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

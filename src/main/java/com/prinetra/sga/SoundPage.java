@@ -61,6 +61,7 @@ public class SoundPage extends MenuSystem {
                 this.setTitle(cursor2.getString(1));
             }
         }
+        cursor2.close();
 
         // Choose cells and lines in the table and use it to fill in the buttons
         Cursor cursor = databaseAccess.alldata(file);
@@ -77,6 +78,8 @@ public class SoundPage extends MenuSystem {
                 translations.add(cursor.getString(4));
             }
         }
+        cursor.close();
+        databaseAccess.close();
 
         // Backward compatibility with Android version 5.0 and higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

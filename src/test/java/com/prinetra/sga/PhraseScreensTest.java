@@ -1,11 +1,13 @@
 package com.prinetra.sga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.widget.Button;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -24,7 +27,8 @@ public class PhraseScreensTest {
 
     /**
      * Opens the phrase screen that the menu's topic button starts, with the intent it sends, and
-     * checks its title, its first and last labels, and what a tap on button3 shows and plays.
+     * checks its title, its first and last labels, that its cursor and database are closed, and
+     * what a tap on button3 shows and plays.
      */
     private static void checkTopic(Class<? extends Activity> menu, int topic,
                                    Class<? extends Activity> screenClass, String title,
@@ -39,6 +43,9 @@ public class PhraseScreensTest {
         assertEquals(title, screen.getTitle().toString());
         assertEquals(first, ((Button) screen.findViewById(R.id.button0)).getText().toString());
         assertEquals(last, ((Button) screen.findViewById(R.id.button15)).getText().toString());
+        DatabaseAccess access = DatabaseAccess.getInstance(screen);
+        assertTrue(access.cursor.isClosed());
+        assertFalse(((SQLiteDatabase) ReflectionHelpers.getField(access, "db")).isOpen());
 
         screen.findViewById(R.id.button3).performClick();
         TextView translation = screen.findViewById(R.id.translation);
@@ -81,10 +88,13 @@ public class PhraseScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         MediaPlayer[] created = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
-        Howtouse howto = Robolectric.buildActivity(Howtouse.class).setup().get();
+        ActivityController<Howtouse> controller = Robolectric.buildActivity(Howtouse.class).setup();
+        Howtouse howto = controller.get();
         howto.findViewById(R.id.howtobutton1).performClick();
         ShadowMediaPlayer shadow = shadowOf(created[0]);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadow.getState());
         assertEquals(R.raw.cl_audio1, shadow.getSourceResId());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadow.getState());
     }
 }
