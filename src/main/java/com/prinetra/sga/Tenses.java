@@ -103,12 +103,12 @@ public class Tenses extends MenuSystem {
 
     }
     /**
-     * Every call starts a new SoundTenses activity. tt is passed unchecked, so null or an unlisted
-     * code goes through as is.
+     * Every call starts a new SoundTenses activity. message is passed unchecked, so null or an
+     * unlisted code goes through as is.
      */
-    public void openSoundTenses(String tt){
+    public void openSoundTenses(String message){
         Intent intent = new Intent(this, SoundTenses.class);
-        intent.putExtra(EXTRA_STRING,tt);
+        intent.putExtra(EXTRA_STRING,message);
         startActivity(intent);
     }
 }
